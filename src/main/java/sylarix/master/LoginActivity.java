@@ -1,0 +1,7 @@
+package sylarix.master;
+
+import android.app.Activity;
+
+/** The login screen that logout opens. */
+public class LoginActivity extends Activity {
+}
