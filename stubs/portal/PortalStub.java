@@ -37,18 +37,18 @@ public class PortalStub {
         this.data = data;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/admin/json/getprofile.php", exchange -> {
-            String id = studentId(exchange);
+            String id = studentId(record(exchange));
             String password = students().getProperty(id);
             answer(exchange, 200, "{\"studentid\":" + quote(id)
                     + (password == null ? "" : ",\"password\":" + quote(password)) + "}");
         });
         server.createContext("/admin/json/logout.php", exchange -> {
-            boolean known = students().containsKey(studentId(exchange));
+            boolean known = students().containsKey(studentId(record(exchange)));
             answer(exchange, 200, known ? "{\"status\":\"1\",\"message\":\"Logged out\"}"
                     : "{\"status\":\"0\",\"message\":\"Unknown student\"}");
         });
         server.createContext("/uploaded/", exchange -> {
-            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " ");
+            record(exchange);
             Path root = data.resolve("uploaded").normalize();
             Path file = root.resolve(exchange.getRequestURI().getPath().substring("/uploaded/".length())).normalize();
             if (!file.startsWith(root) || !Files.isRegularFile(file)) {
@@ -76,10 +76,15 @@ public class PortalStub {
         return students;
     }
 
-    /** Reads the form field studentid from a POST body, and records the request. */
-    private String studentId(HttpExchange exchange) throws IOException {
+    /** Reads the request's body and records the request in {@link #requests}. */
+    private String record(HttpExchange exchange) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + body);
+        return body;
+    }
+
+    /** The form field studentid of a POST body, or "" when it has none. */
+    private static String studentId(String body) {
         for (String pair : body.split("&")) {
             String[] field = pair.split("=", 2);
             if (field.length == 2 && URLDecoder.decode(field[0], StandardCharsets.UTF_8).equals("studentid")) {

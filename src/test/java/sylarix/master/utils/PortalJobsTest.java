@@ -86,6 +86,13 @@ public class PortalJobsTest {
         return new StringRequest(Request.Method.GET, portal.url(path), r -> reply[0] = r, e -> reply[0] = "error");
     }
 
+    /** Asks the portal for the profile and waits until its reply is read. */
+    private void fetchProfile() throws InterruptedException {
+        Global.profileDetail = null;
+        app.getProfile();
+        waitFor(() -> Global.profileDetail != null);
+    }
+
     @Test
     public void logoutPostsTheStudentAndOpensLogin() throws Exception {
         app.Logout();
@@ -103,23 +110,18 @@ public class PortalJobsTest {
 
     @Test
     public void profileStaysLoggedInOnSamePasswordNoPasswordOrNoNetwork() throws Exception {
-        app.getProfile();
-        waitFor(() -> Global.profileDetail != null);
+        fetchProfile();
         assertStillLoggedIn("7");
 
         Global.StudentID = "8";
-        Global.profileDetail = null;
-        app.getProfile();
-        waitFor(() -> Global.profileDetail != null);
+        fetchProfile();
         assertNull(Global.profileDetail.password);
         assertStillLoggedIn("8");
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Global.StudentID = "7";
         Global.pass = "old";
-        Global.profileDetail = null;
-        app.getProfile();
-        waitFor(() -> Global.profileDetail != null);
+        fetchProfile();
         assertStillLoggedIn("7");
     }
 
