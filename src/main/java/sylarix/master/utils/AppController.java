@@ -136,6 +136,14 @@ public class AppController extends Application {
             }
         }, new Response.ErrorListener() {
             public void onErrorResponse(VolleyError volleyError) {
+                Global.StudentID = "";
+                SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(AppController.this.getApplicationContext()).edit();
+                edit.putString(Constant.StudentID, Global.StudentID);
+                edit.commit();
+                Intent intent = new Intent(AppController.this.getApplicationContext(), LoginActivity.class);
+                intent.addFlags(32768);
+                intent.addFlags(268435456);
+                AppController.this.startActivity(intent);
             }
         }) {
             protected Map<String, String> getParams() {

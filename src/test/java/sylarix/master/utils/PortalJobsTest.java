@@ -94,10 +94,15 @@ public class PortalJobsTest {
     }
 
     @Test
-    public void logoutPostsTheStudentAndOpensLogin() throws Exception {
+    public void logoutPostsTheStudentAndOpensLoginEvenWhenThePortalFails() throws Exception {
         app.Logout();
         assertLoggedOut();
         assertTrue(portal.requests.stream().anyMatch(r -> r.startsWith("POST /admin/json/logout.php studentid=7")));
+
+        Global.StudentID = "7";
+        portal.stop();
+        app.Logout();
+        assertLoggedOut();
     }
 
     @Test
