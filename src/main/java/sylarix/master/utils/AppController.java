@@ -60,7 +60,7 @@ public class AppController extends Application {
         MultiDex.install(this);
         View actionBarView = LayoutInflater.from(this).inflate(R.layout.loginactionbar, (ViewGroup) null);
         this.actionBarTitle = (TextView) actionBarView.findViewById(R.id.title);
-        AudioManager manager = (AudioManager) getSystemService("audio");
+        AudioManager manager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         this.audioManager = manager;
         manager.setMicrophoneMute(false);
     }
@@ -102,14 +102,14 @@ public class AppController extends Application {
     public <T> void addToRequestQueue(Request<T> request) {
         getInstance().getRequestQueue().getCache().remove(request.getCacheKey());
         request.setTag(TAG);
-        request.setRetryPolicy(new DefaultRetryPolicy(2500, 5, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 5, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue().add(request);
     }
 
     public <T> void addToRequestQueueSpecial(Request<T> request) {
         getInstance().getRequestQueue().getCache().remove(request.getCacheKey());
         request.setTag(TAG);
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue().add(request);
     }
 
@@ -121,7 +121,7 @@ public class AppController extends Application {
     }
 
     public void Logout() {
-        StringRequest request = new StringRequest(1, Constant.LOGOUT_URL, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, Constant.LOGOUT_URL, new Response.Listener<String>() {
             public void onResponse(String str) {
                 AppController appController = AppController.this;
                 appController.registerResponse = JSONUtils.Logout(str);
@@ -130,8 +130,8 @@ public class AppController extends Application {
                 edit.putString(Constant.StudentID, Global.StudentID);
                 edit.commit();
                 Intent intent = new Intent(AppController.this.getApplicationContext(), LoginActivity.class);
-                intent.addFlags(32768);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AppController.this.startActivity(intent);
             }
         }, new Response.ErrorListener() {
@@ -141,8 +141,8 @@ public class AppController extends Application {
                 edit.putString(Constant.StudentID, Global.StudentID);
                 edit.commit();
                 Intent intent = new Intent(AppController.this.getApplicationContext(), LoginActivity.class);
-                intent.addFlags(32768);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AppController.this.startActivity(intent);
             }
         }) {
@@ -162,7 +162,7 @@ public class AppController extends Application {
     }
 
     public void getProfile() {
-        StringRequest request = new StringRequest(1, Constant.PROFILE_URL, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, Constant.PROFILE_URL, new Response.Listener<String>() {
             public void onResponse(String str) {
                 Global.profileDetail = JSONUtils.getProfile(str);
                 if (Global.ConnectionDetector.isInternetAvailble() && Global.profileDetail.password != null && !Global.profileDetail.password.equals("")) {
@@ -235,7 +235,7 @@ public class AppController extends Application {
     }
 
     public void saveMap(Map<String, Integer> map) {
-        this.pSharedPref = getSharedPreferences("MyVariables", 0);
+        this.pSharedPref = getSharedPreferences("MyVariables", Context.MODE_PRIVATE);
         if (this.pSharedPref != null) {
             String jSONObject = new JSONObject(map).toString();
             this.editor = this.pSharedPref.edit();
@@ -245,7 +245,7 @@ public class AppController extends Application {
     }
 
     public void clearPrefrenceHAshmap() {
-        this.pSharedPref = getSharedPreferences("MyVariables", 0);
+        this.pSharedPref = getSharedPreferences("MyVariables", Context.MODE_PRIVATE);
         if (this.pSharedPref != null) {
             this.editor = this.pSharedPref.edit();
             this.editor.remove("map").apply();
@@ -254,7 +254,7 @@ public class AppController extends Application {
 
     public Map<String, Integer> getHashMap() {
         Map<String, Integer> hashMap = new HashMap<>();
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyVariables", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("MyVariables", Context.MODE_PRIVATE);
         if (sharedPreferences == null) {
             return hashMap;
         }
