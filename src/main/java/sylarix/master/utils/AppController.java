@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.multidex.MultiDex;
@@ -58,11 +57,10 @@ public class AppController extends Application {
         FirebaseApp.initializeApp(this);
         Fresco.initialize(this);
         MultiDex.install(this);
-        View actionBarView = LayoutInflater.from(this).inflate(R.layout.loginactionbar, (ViewGroup) null);
-        this.actionBarTitle = (TextView) actionBarView.findViewById(R.id.title);
-        AudioManager manager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        this.audioManager = manager;
-        manager.setMicrophoneMute(false);
+        View actionBarView = LayoutInflater.from(this).inflate(R.layout.loginactionbar, null);
+        this.actionBarTitle = actionBarView.findViewById(R.id.title);
+        this.audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        this.audioManager.setMicrophoneMute(false);
     }
 
     protected void attachBaseContext(Context context) {
@@ -71,11 +69,7 @@ public class AppController extends Application {
     }
 
     public static synchronized AppController getInstance() {
-        AppController appController;
-        synchronized (AppController.class) {
-            appController = mInstance;
-        }
-        return appController;
+        return mInstance;
     }
 
     public RequestQueue getRequestQueue() {
@@ -114,17 +108,15 @@ public class AppController extends Application {
     }
 
     public void cancelPendingRequests(Object obj) {
-        RequestQueue requestQueue = this.mRequestQueue;
-        if (requestQueue != null) {
-            requestQueue.cancelAll(obj);
+        if (this.mRequestQueue != null) {
+            this.mRequestQueue.cancelAll(obj);
         }
     }
 
     public void Logout() {
         StringRequest request = new StringRequest(Request.Method.POST, Constant.LOGOUT_URL, new Response.Listener<String>() {
             public void onResponse(String str) {
-                AppController appController = AppController.this;
-                appController.registerResponse = JSONUtils.Logout(str);
+                AppController.this.registerResponse = JSONUtils.Logout(str);
                 Global.StudentID = "";
                 SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(AppController.this.getApplicationContext()).edit();
                 edit.putString(Constant.StudentID, Global.StudentID);
@@ -147,13 +139,13 @@ public class AppController extends Application {
             }
         }) {
             protected Map<String, String> getParams() {
-                HashMap hashMap = new HashMap();
+                Map<String, String> hashMap = new HashMap<>();
                 hashMap.put("studentid", Global.StudentID);
                 return hashMap;
             }
 
             public Map<String, String> getHeaders() throws AuthFailureError {
-                HashMap hashMap = new HashMap();
+                Map<String, String> hashMap = new HashMap<>();
                 hashMap.put("Content-Type", "application/x-www-form-urlencoded");
                 return hashMap;
             }
@@ -176,13 +168,13 @@ public class AppController extends Application {
             }
         }) {
             protected Map<String, String> getParams() {
-                HashMap hashMap = new HashMap();
+                Map<String, String> hashMap = new HashMap<>();
                 hashMap.put("studentid", Global.StudentID);
                 return hashMap;
             }
 
             public Map<String, String> getHeaders() throws AuthFailureError {
-                HashMap hashMap = new HashMap();
+                Map<String, String> hashMap = new HashMap<>();
                 hashMap.put("Content-Type", "application/x-www-form-urlencoded");
                 return hashMap;
             }
@@ -191,8 +183,7 @@ public class AppController extends Application {
     }
 
     public String getSetTitle() {
-        TextView textView = this.actionBarTitle;
-        return (textView == null || textView.getText() == null || this.actionBarTitle == null) ? "" : this.actionBarTitle.getText().toString();
+        return (this.actionBarTitle == null || this.actionBarTitle.getText() == null) ? "" : this.actionBarTitle.getText().toString();
     }
 
     public String setTitle(int i) {
@@ -259,7 +250,7 @@ public class AppController extends Application {
             return hashMap;
         }
         try {
-            hashMap = (Map) new Gson().fromJson(sharedPreferences.getString("map", new JSONObject().toString()), new TypeToken<HashMap<String, Integer>>() {
+            hashMap = new Gson().fromJson(sharedPreferences.getString("map", new JSONObject().toString()), new TypeToken<HashMap<String, Integer>>() {
             }.getType());
             Log.e("outputMap", "" + hashMap);
         } catch (Exception e) {
