@@ -42,7 +42,7 @@ import org.json.JSONObject;
 public class AppController extends Application {
     public static final String TAG = AppController.class.getSimpleName();
     private TextView actionBarTitle;
-    private LoginResponse registerResponse;
+    private LoginResponse logoutResponse;
     AudioManager audioManager;
     private String drawerTitle = "";
     SharedPreferences.Editor editor;
@@ -87,9 +87,9 @@ public class AppController extends Application {
         return this.mImageLoader;
     }
 
-    public <T> void addToRequestQueue(Request<T> request, String str) {
+    public <T> void addToRequestQueue(Request<T> request, String tag) {
         getInstance().getRequestQueue().getCache().remove(request.getCacheKey());
-        request.setTag(TextUtils.isEmpty(str) ? TAG : str);
+        request.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
         getRequestQueue().add(request);
     }
 
@@ -107,16 +107,16 @@ public class AppController extends Application {
         getRequestQueue().add(request);
     }
 
-    public void cancelPendingRequests(Object obj) {
+    public void cancelPendingRequests(Object tag) {
         if (this.mRequestQueue != null) {
-            this.mRequestQueue.cancelAll(obj);
+            this.mRequestQueue.cancelAll(tag);
         }
     }
 
     public void Logout() {
         StringRequest request = new StringRequest(Request.Method.POST, Constant.LOGOUT_URL, new Response.Listener<String>() {
-            public void onResponse(String str) {
-                AppController.this.registerResponse = JSONUtils.Logout(str);
+            public void onResponse(String response) {
+                AppController.this.logoutResponse = JSONUtils.Logout(response);
                 Global.StudentID = "";
                 SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(AppController.this.getApplicationContext()).edit();
                 edit.putString(Constant.StudentID, Global.StudentID);
@@ -139,15 +139,15 @@ public class AppController extends Application {
             }
         }) {
             protected Map<String, String> getParams() {
-                Map<String, String> hashMap = new HashMap<>();
-                hashMap.put("studentid", Global.StudentID);
-                return hashMap;
+                Map<String, String> params = new HashMap<>();
+                params.put("studentid", Global.StudentID);
+                return params;
             }
 
             public Map<String, String> getHeaders() throws AuthFailureError {
-                Map<String, String> hashMap = new HashMap<>();
-                hashMap.put("Content-Type", "application/x-www-form-urlencoded");
-                return hashMap;
+                Map<String, String> headers = new HashMap<>();
+                headers.put("Content-Type", "application/x-www-form-urlencoded");
+                return headers;
             }
         };
         getInstance().addToRequestQueue(request);
@@ -155,8 +155,8 @@ public class AppController extends Application {
 
     public void getProfile() {
         StringRequest request = new StringRequest(Request.Method.POST, Constant.PROFILE_URL, new Response.Listener<String>() {
-            public void onResponse(String str) {
-                Global.profileDetail = JSONUtils.getProfile(str);
+            public void onResponse(String response) {
+                Global.profileDetail = JSONUtils.getProfile(response);
                 if (Global.ConnectionDetector.isInternetAvailble() && Global.profileDetail.password != null && !Global.profileDetail.password.equals("")) {
                     if (Global.pass != null && !Global.pass.equals(Global.profileDetail.password)) {
                         AppController.this.Logout();
@@ -168,15 +168,15 @@ public class AppController extends Application {
             }
         }) {
             protected Map<String, String> getParams() {
-                Map<String, String> hashMap = new HashMap<>();
-                hashMap.put("studentid", Global.StudentID);
-                return hashMap;
+                Map<String, String> params = new HashMap<>();
+                params.put("studentid", Global.StudentID);
+                return params;
             }
 
             public Map<String, String> getHeaders() throws AuthFailureError {
-                Map<String, String> hashMap = new HashMap<>();
-                hashMap.put("Content-Type", "application/x-www-form-urlencoded");
-                return hashMap;
+                Map<String, String> headers = new HashMap<>();
+                headers.put("Content-Type", "application/x-www-form-urlencoded");
+                return headers;
             }
         };
         getInstance().addToRequestQueue(request);
@@ -186,11 +186,11 @@ public class AppController extends Application {
         return (this.actionBarTitle == null || this.actionBarTitle.getText() == null) ? "" : this.actionBarTitle.getText().toString();
     }
 
-    public String setTitle(int i) {
-        for (String next : Global.drawerTitleListMap.keySet()) {
-            String str = Global.drawerTitleListMap.get(next);
-            if (next.equalsIgnoreCase(i + "")) {
-                this.drawerTitle = str;
+    public String setTitle(int id) {
+        for (String key : Global.drawerTitleListMap.keySet()) {
+            String title = Global.drawerTitleListMap.get(key);
+            if (key.equalsIgnoreCase(id + "")) {
+                this.drawerTitle = title;
             }
         }
         return this.drawerTitle;
@@ -228,9 +228,9 @@ public class AppController extends Application {
     public void saveMap(Map<String, Integer> map) {
         this.pSharedPref = getSharedPreferences("MyVariables", Context.MODE_PRIVATE);
         if (this.pSharedPref != null) {
-            String jSONObject = new JSONObject(map).toString();
+            String json = new JSONObject(map).toString();
             this.editor = this.pSharedPref.edit();
-            this.editor.putString("map", jSONObject);
+            this.editor.putString("map", json);
             this.editor.commit();
         }
     }
